@@ -1,0 +1,61 @@
+package galrolor.app.swifnixtech.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import galrolor.app.swifnixtech.R;
+
+/**
+ * Each page shows one drawable from imagesArray.
+ */
+public class CustomPagerAdapter extends PagerAdapter {
+
+    private Activity activity;
+    private Integer[] imagesArray;
+    private String[] namesArray;
+
+    public CustomPagerAdapter(final Activity activity, final String[] namesArray) {
+        this.activity = activity;
+        this.namesArray = namesArray;
+    }
+
+    public CustomPagerAdapter(final Activity activity, final Integer[] imagesArray) {
+        this.activity = activity;
+        this.imagesArray = imagesArray;
+    }
+
+    @Override
+    public Object instantiateItem(final ViewGroup container, final int position) {
+
+        final View view = activity.getLayoutInflater().inflate(R.layout.img_item, container, false);
+        final ImageView img = (ImageView) view.findViewById(R.id.imageView1);
+        // Entries are drawable resource ids.
+        img.setImageResource(imagesArray[position]);
+        ((ViewPager) container).addView(view);
+
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return imagesArray.length;
+    }
+
+    @Override
+    public void destroyItem(final ViewGroup container, final int position, final Object object) {
+        // Removes the page view that instantiateItem added and returned as its key.
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(final View view, final Object object) {
+        // instantiateItem returns the page view itself as the key, so an identity check matches
+        // them.
+        return view == object;
+    }
+}
