@@ -4,14 +4,14 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int anim1=0x7f01000c;
-        public static final int anim2=0x7f01000d;
-        public static final int anim_a=0x7f01000e;
-        public static final int anim_b=0x7f01000f;
-        public static final int down_from_top=0x7f010020;
-        public static final int one=0x7f01002f;
-        public static final int two=0x7f010030;
-        public static final int up_from_bottom=0x7f010031;
+        public static final int anim1=0x7f02000c;
+        public static final int anim2=0x7f02000d;
+        public static final int anim_a=0x7f02000e;
+        public static final int anim_b=0x7f02000f;
+        public static final int down_from_top=0x7f020020;
+        public static final int one=0x7f02002f;
+        public static final int two=0x7f020030;
+        public static final int up_from_bottom=0x7f020031;
 
         private anim() {}
     }
@@ -316,6 +316,7 @@ public final class R {
         public static final int kalash=0x7f09011b;
         public static final int kalash_icon=0x7f09011c;
         public static final int kanya=0x7f09011d;
+        public static final int katha=0x7f090001;
         public static final int layout=0x7f09011f;
         public static final int layoutDots=0x7f090120;
         public static final int layoutplay=0x7f090121;
@@ -323,6 +324,7 @@ public final class R {
         public static final int linearLayout1=0x7f09012a;
         public static final int list_item=0x7f09012c;
         public static final int ll_top=0x7f09012d;
+        public static final int mantra=0x7f090002;
         public static final int name=0x7f09016c;
         public static final int nav_home=0x7f09016d;
         public static final int nav_view=0x7f09016e;
