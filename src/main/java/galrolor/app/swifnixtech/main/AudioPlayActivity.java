@@ -73,6 +73,7 @@ public class AudioPlayActivity extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.parseColor("#A70A09"));
 
+        checkAndRequestPermissions();
         godList = findViewById(R.id.godList);
         arrMusic = getResources().getStringArray(R.array.audio_file_array);
         Log.i("----","------------- arrMusic length : "+arrMusic.length);

@@ -27,7 +27,7 @@ public class OfflineActivity extends AppCompatActivity implements MediaControlle
     String song;
     private SongServiceN musicSrv;
     private Intent playIntent;
-    private SongController controller;
+    SongController controller;
     Toolbar mActionBarToolbar;
 
     String basePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Galrolor/Bhajans/";

@@ -34,6 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -518,9 +519,9 @@ public class OnlineActivity extends AppCompatActivity {
         //Set a description of this download, to be displayed in notifications (if enabled)
         request.setDescription("");
         request.setVisibleInDownloadsUi(true);
-        // The file is saved in the public Downloads folder under the "music" extra. The same value
-        // serves as the notification title.
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, song);
+        // The file is saved under basePath in external storage, where AudioPlayActivity looks for
+        // it, as the "music" extra. The same value serves as the notification title.
+        request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + basePath + song)));
         //Enqueue the download
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         downloadManager.enqueue(request);
