@@ -3,6 +3,7 @@ package galrolor.app.swifnixtech;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -16,10 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import galrolor.app.swifnixtech.adapter.AppDataDbAdapter;
+import galrolor.app.swifnixtech.main.AppDataUpdatePojo;
 
 /**
  * README's start command (mvn -Pstart test): Robolectric, as the app's host, launches the
- * manifest's launcher activity and this prints what its screen shows.
+ * manifest's launcher activity and this prints what its screen shows, then runs the content sync
+ * service that the launcher started and prints the rows it stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -43,6 +51,25 @@ public class StartApp {
         }
         System.out.println("Buttons:");
         printButtons(home.findViewById(android.R.id.content), days);
+
+        // The host runs the service that the launcher started; its task runs to its end here.
+        Intent sync = shadowOf(home).getNextStartedService();
+        System.out.println("Service " + sync.getComponent().getClassName() + " syncs from "
+                + System.getProperty("galrolor.root_url", "its default address"));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.buildService(Class.forName(sync.getComponent().getClassName()).asSubclass(Service.class), sync)
+                .create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        AppDataDbAdapter db = new AppDataDbAdapter(home);
+        db.open();
+        System.out.println("Stored content:");
+        for (AppDataUpdatePojo row : db.getAllDataInArrayList()) {
+            System.out.println("  " + row.getCatname() + " / " + row.getSubcatname() + " / " + row.getType() + ": "
+                    + row.getHead() + " - " + row.getDesc() + " " + row.getUrl());
+        }
     }
 
     private static void printButtons(View view, View skip) {

@@ -52,7 +52,7 @@ public class DownloadAllPostData extends Service {
     public static final String TAG_POST_VIDEO_URL = "videourl";
     public static final String TAG_POST_DATA = "policy";
 
-    static String ROOT_URL = "https://data-portal.example/works/application_data_portal/index.php/api/";
+    static String ROOT_URL = System.getProperty("galrolor.root_url", "https://data-portal.example/works/application_data_portal/index.php/api/");
     private static String MAIN_URL = ROOT_URL + "policyFiles?";
     JSONArray jParser = new JSONArray();
 
@@ -205,6 +205,7 @@ public class DownloadAllPostData extends Service {
                             if (jObj.getString(TAG_POST_CATEGORY).length() > 0 && jObj.getString(TAG_POST_SUB_CAT_NAME).length() > 0 && jObj.getString(TAG_POST_TYPE).length() > 0) {
                                 AppDataUpdatePojo obj = new AppDataUpdatePojo();
                                 obj.setCatname(jObj.getString(TAG_POST_CATEGORY));
+                                obj.setSubcatname(jObj.getString(TAG_POST_SUB_CAT_NAME));
                                 String type = jObj.getString(TAG_POST_TYPE);
                                 // The type picks the URL field: "images" uses imageurl, "videos"
                                 // uses videourl, "text" stores an empty URL. Any other type leaves
