@@ -70,6 +70,7 @@ public class StartApp {
             System.out.println("  " + row.getCatname() + " / " + row.getSubcatname() + " / " + row.getType() + ": "
                     + row.getHead() + " - " + row.getDesc() + " " + row.getUrl());
         }
+        db.close();
     }
 
     private static void printButtons(View view, View skip) {

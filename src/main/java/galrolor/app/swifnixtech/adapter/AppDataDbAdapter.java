@@ -287,8 +287,8 @@ public class AppDataDbAdapter {
 
                 Log.e("-----------", "  getFileList in loop  resultList.add(DbUserPogo); ");
             }
-            cursor.close();
         }
+        cursor.close();
         Log.e("-----------", "  getFileList Cursor size" + resultList.size());
         return resultList;
     }

@@ -1,6 +1,7 @@
 package galrolor.app.swifnixtech.adapter;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import galrolor.app.swifnixtech.R;
 
 /**
- * Each page shows one drawable from imagesArray.
+ * Each page shows one drawable from imagesArray, or, when built from names, the image that each
+ * name's URI points to.
  */
 public class CustomPagerAdapter extends PagerAdapter {
 
@@ -34,8 +36,12 @@ public class CustomPagerAdapter extends PagerAdapter {
 
         final View view = activity.getLayoutInflater().inflate(R.layout.img_item, container, false);
         final ImageView img = (ImageView) view.findViewById(R.id.imageView1);
-        // Entries are drawable resource ids.
-        img.setImageResource(imagesArray[position]);
+        // Entries are drawable resource ids, or image URIs for the names constructor.
+        if (imagesArray != null) {
+            img.setImageResource(imagesArray[position]);
+        } else {
+            img.setImageURI(Uri.parse(namesArray[position]));
+        }
         ((ViewPager) container).addView(view);
 
         return view;
@@ -43,7 +49,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return imagesArray.length;
+        return imagesArray != null ? imagesArray.length : namesArray.length;
     }
 
     @Override

@@ -86,6 +86,9 @@ public class DownloadAllPostData extends Service {
     @Override
     public void onDestroy() {
         Log.d("DB", "Service Destroyed");
+        if (dbHelper != null) {
+            dbHelper.close();
+        }
         super.onDestroy();
     }
 
@@ -268,6 +271,7 @@ public class DownloadAllPostData extends Service {
         if (cur.getCount() > 0) {
             value = cur.getString(cur.getColumnIndex("KEY_POST_ROWID"));
         }
+        cur.close();
         Log.i("----------", "Dbvalues=" + value);
         Log.i("----------", "server value=" + ddate);
         if (value.equals(ddate)) {
@@ -383,7 +387,8 @@ public class DownloadAllPostData extends Service {
      * An empty list leaves the table untouched.
      */
     private void printJson(ArrayList<AppDataUpdatePojo> arrayList) {
-        // Uses its own adapter instance, separate from the dbHelper field opened by the task.
+        // Uses its own adapter instance, separate from the dbHelper field opened by the task, and
+        // closes it when done.
         AppDataDbAdapter dbHelper = new AppDataDbAdapter(this);
         if (arrayList.size() > 0) {
             dbHelper.open();
@@ -393,6 +398,7 @@ public class DownloadAllPostData extends Service {
                 Log.i("---------", "----- printJson data - " + pojo.getCatname() + " - " + pojo.getHead() + " - " + pojo.getDesc() + " - " + pojo.getType() + " - " + pojo.getUrl());
                 dbHelper.addData(pojo.getCatname(), pojo.getSubcatname(), pojo.getType(), pojo.getHead(), pojo.getDesc(), pojo.getUrl());
             }
+            dbHelper.close();
         } else {
             Log.i("----", "----------- printJson() arrayList has no value --------");
         }

@@ -151,6 +151,7 @@ public class Brahmcharni extends AppCompatActivity {
      * Next page the auto-swipe asks for; only read and written inside Update on the main thread.
      */
     int currentPage = 0;
+    Timer swipeTimer;
 
 
     public void showViewPager(){
@@ -183,7 +184,7 @@ public class Brahmcharni extends AppCompatActivity {
         };
         // First tick comes 500 ms after scheduling, then one every 5000 ms; TimerTask runs on the
         // Timer's own background thread.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -194,6 +195,13 @@ public class Brahmcharni extends AppCompatActivity {
         }, 500, 5000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
 

@@ -151,6 +151,7 @@ private AdView adView;
      * Next page the auto-swipe asks for; only read and written inside Update on the main thread.
      */
     int currentPage = 0;
+    Timer swipeTimer;
 
     public void showViewPager() {
 
@@ -181,7 +182,7 @@ private AdView adView;
         };
         // First tick comes 500 ms after scheduling, then one every 5000 ms; TimerTask runs on the
         // Timer's own background thread.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -192,6 +193,13 @@ private AdView adView;
         }, 500, 5000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -32,6 +32,7 @@ public class KalratriMata extends AppCompatActivity {
     ArrayList<VdoGallerypojo> headerList;
     RelativeLayout btn1,btn2;
     int currentPage = 0;
+    Timer swipeTimer;
     String LOG_TAG = getClass().getName();
 
     private ArrayList<GalrolorView> imageModelArrayList;
@@ -154,7 +155,7 @@ public class KalratriMata extends AppCompatActivity {
         // TimerTask runs on the timer's own thread. Posting through the Handler made during
         // onCreate moves the page change onto the main thread, where views may be touched. The
         // first tick comes after 500 ms and later ticks every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -163,6 +164,13 @@ public class KalratriMata extends AppCompatActivity {
             }
         }, 500, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
     /**
      * Each entry sets only the middle constructor argument; the first and last are empty strings.

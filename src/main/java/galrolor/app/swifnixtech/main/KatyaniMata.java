@@ -32,6 +32,7 @@ public class KatyaniMata extends AppCompatActivity {
     ArrayList<VdoGallerypojo> headerList;
     RelativeLayout btn1,btn2;
     int currentPage = 0;
+    Timer swipeTimer;
     String LOG_TAG = getClass().getName();
 
     private ArrayList<GalrolorView> imageModelArrayList;
@@ -152,7 +153,7 @@ public class KatyaniMata extends AppCompatActivity {
         // TimerTask runs off the main thread. Posting to the Handler created during onCreate runs
         // the page change on the main thread, where views may be changed. The first run comes
         // after 500 ms and then every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -161,6 +162,13 @@ public class KatyaniMata extends AppCompatActivity {
             }
         }, 500, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
     /**
      * Only the middle constructor argument is set per entry; the outer two are empty strings.

@@ -32,6 +32,7 @@ public class KhusmundaMata extends AppCompatActivity {
     ArrayList<VdoGallerypojo> headerList;
     RelativeLayout btn1,btn2;
     int currentPage = 0;
+    Timer swipeTimer;
     String LOG_TAG = getClass().getName();
 
     private ArrayList<GalrolorView> imageModelArrayList;
@@ -152,7 +153,7 @@ public class KhusmundaMata extends AppCompatActivity {
         // TimerTask runs on the timer's own thread. The Handler, created during onCreate, carries
         // the page change back to the main thread for view access. It fires first at 500 ms, then
         // every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -161,6 +162,13 @@ public class KhusmundaMata extends AppCompatActivity {
             }
         }, 500, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
     /**
      * Each entry fills only the middle argument. The last entry repeats the sixth ID, so there are

@@ -28,6 +28,7 @@ public class MahagoriMata extends AppCompatActivity
 {
 
     int currentPage = 0;
+    Timer swipeTimer;
     String LOG_TAG = getClass().getName();
     private ArrayList<GalrolorView> imageModelArrayList;
 
@@ -190,7 +191,7 @@ public class MahagoriMata extends AppCompatActivity
             }
         };
         // The first slide change fires after 500 ms, then every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask(){
             @Override
             public void run()
@@ -198,6 +199,14 @@ public class MahagoriMata extends AppCompatActivity
                 handler.post(Update);
             }
         },500,5000);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
 

@@ -495,6 +495,9 @@ public class OnlineActivity extends AppCompatActivity {
         // Pairs with bindService in onStart. The service keeps running afterwards unless
         // stopService was called.
         unbindService(musicConnection);
+        // Ends the once-a-second refresh and frees the player read only for its times in onCreate.
+        myHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
         Log.i("---------", "-----------------onDestroy method called---------");
     }
 

@@ -31,6 +31,7 @@ import galrolor.app.swifnixtech.adapter.VdoGalleryAdapter;
  */
 public class SidhidatriMata extends AppCompatActivity {
     int currentPage = 0;
+    Timer swipeTimer;
     RelativeLayout btn1,btn2;
     private RecyclerView recyclerView;
     AdView adView;
@@ -169,7 +170,7 @@ public class SidhidatriMata extends AppCompatActivity {
         // TimerTask runs on the timer's own thread. Each tick therefore posts Update to the
         // Handler created in onCreate, which runs it on the main thread where the ViewPager may be
         // touched. The first tick comes after 500 ms, then one every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
 
         swipeTimer.schedule(new TimerTask() {
             @Override
@@ -179,6 +180,13 @@ public class SidhidatriMata extends AppCompatActivity {
             }
         }, 500, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -30,6 +30,7 @@ import galrolor.app.swifnixtech.adapter.VdoGalleryAdapter;
  */
 public class SkandMata extends AppCompatActivity {
     int currentPage = 0;
+    Timer swipeTimer;
 
     RelativeLayout btn1,btn2;
     private RecyclerView recyclerView;
@@ -170,7 +171,7 @@ public class SkandMata extends AppCompatActivity {
 
         // The timer thread cannot touch views, so it only posts Update to the main-thread Handler.
         // That gives a 500 ms initial delay, then one slide every 5000 ms.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
 
         swipeTimer.schedule(new TimerTask() {
             @Override
@@ -180,6 +181,13 @@ public class SkandMata extends AppCompatActivity {
             }
         }, 500, 5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the slide timer so its thread ends with the screen.
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -59,7 +59,7 @@ public class ViewPagerAct extends AppCompatActivity
         Intent in = getIntent();
         Bundle b = in.getExtras();
         // Only values 1 to 9 select a list in setimg. Any other value leaves the array null on
-        // first use, and then no adapter is set.
+        // first use, and then no adapter is set and the remove button does nothing.
         int id=b.getInt("arr");
        // setimg compares strings, so the int is turned into its decimal text first, for example 3
        // becomes "3".
@@ -89,6 +89,10 @@ public class ViewPagerAct extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (myImageList == null)
+                {
+                    return;
+                }
                 Log.i("------","---------- viewPager.getCurrentItem - "+String.valueOf(myImageList[viewPager.getCurrentItem()]));
                 // The display size is read on every click, so the wallpaper matches the
                 // orientation at that moment.

@@ -61,8 +61,8 @@ public class SongServiceN extends Service implements
         songPosn=0;
         //random
         rand=new Random();
-        // This player is created once per service instance. onUnbind releases it, and after that
-        // no playback method may be called on it.
+        // onUnbind releases this player and puts a new one in its place for the next client;
+        // onDestroy releases the last one.
         player = new MediaPlayer();
 
         initMusicPlayer();
@@ -111,6 +111,8 @@ public class SongServiceN extends Service implements
     public boolean onUnbind(Intent intent){
         player.stop();
         player.release();
+        player = new MediaPlayer();
+        initMusicPlayer();
         // Returning false means onRebind is not called when a client binds again.
         return false;
     }
@@ -132,8 +134,9 @@ public class SongServiceN extends Service implements
             player.setDataSource(getApplicationContext(), myUri);
         }
         catch(Exception e){
-            // A bad URL is only logged here.
+            // A bad URL is logged and nothing is prepared, as the player has no source.
             Log.e("MUSIC SERVICE", "Error setting data source", e);
+            return;
         }
         // This returns at once, and playback starts in onPrepared, so a network stream does not
         // block the caller.
@@ -301,6 +304,7 @@ public class SongServiceN extends Service implements
     {
         // Passing true also removes the notification tied to the foreground state.
         stopForeground(true);
+        player.release();
     }
     public void setShuffle()
     {

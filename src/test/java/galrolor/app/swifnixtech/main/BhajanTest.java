@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,6 +152,44 @@ public class BhajanTest {
         online.findViewById(R.id.pausePlay).performClick();
         assertFalse(service.isPng());
         assertEquals(R.drawable.image_play, shadowOf(online.findViewById(R.id.pausePlay).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void unplayableStreamIsNotPreparedAndLeavingStopsTheRefresh() {
+        Activity list = bhajans();
+        ((ListView) list.findViewById(R.id.godList)).performItemClick(null, 1, 1);
+        ActivityController<OnlineActivity> online = Robolectric.buildActivity(OnlineActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse(
+                "https://drive.google.com/uc?export=download&id=139w_56TItp-gayBJl8zzHMyreeOhVLAJ")), new IOException("unreachable"));
+        online.get().findViewById(R.id.pausePlay).performClick();
+        tick(1000);
+        assertFalse(service.isPng());
+        online.pause().stop().destroy();
+        service.playSong("https://drive.google.com/uc?export=download&id=1Atdf-KEtuT9IvaCqxDasEQpcteJ1ERxb");
+        tick(2000);
+        assertTrue(service.isPng());
+        assertEquals("0:00", ((TextView) online.get().findViewById(R.id.totalTime)).getText().toString());
+    }
+
+    @Test
+    public void nextBhajanPlaysAfterLeavingTheLast() throws Exception {
+        Field player = SongServiceN.class.getDeclaredField("player");
+        player.setAccessible(true);
+        // As on Android, a released player refuses every call.
+        shadowOf((MediaPlayer) player.get(service)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        Activity list = bhajans();
+        ((ListView) list.findViewById(R.id.godList)).performItemClick(null, 0, 0);
+        ActivityController<OnlineActivity> first = Robolectric.buildActivity(OnlineActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        first.get().findViewById(R.id.pausePlay).performClick();
+        tick(0);
+        first.pause().stop().destroy();
+        // Its only client has unbound, so Android unbinds the service.
+        service.onUnbind(first.getIntent());
+        tapRow(list, 2).findViewById(R.id.pausePlay).performClick();
+        tick(0);
+        assertTrue(service.isPng());
     }
 
     /** Seeks as the user does and lets the once-a-second refresh read the new position. */

@@ -3,28 +3,38 @@ package galrolor.app.swifnixtech.main;
 import static galrolor.app.swifnixtech.Screens.item;
 import static galrolor.app.swifnixtech.Screens.launch;
 import static galrolor.app.swifnixtech.Screens.next;
+import static galrolor.app.swifnixtech.Screens.start;
 import static galrolor.app.swifnixtech.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import galrolor.app.swifnixtech.R;
+import galrolor.app.swifnixtech.adapter.CustomPagerAdapter;
 import galrolor.app.swifnixtech.adapter.DownloadAllPostData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +90,39 @@ public class ScreensTest {
     }
 
     @Test
+    public void dayPagerAlsoTakesPicturesByName() {
+        Activity home = launch();
+        item((RecyclerView) home.findViewById(R.id.recycler), 6).performClick();
+        Activity day = next(home);
+        ViewPager pager = day.findViewById(R.id.pager);
+        String picture = "android.resource://" + day.getPackageName() + "/" + R.drawable.kalratribanner;
+        pager.setAdapter(new CustomPagerAdapter(day, new String[]{picture, picture}));
+        assertEquals(2, pager.getAdapter().getCount());
+        View page = (View) pager.getAdapter().instantiateItem(pager, 1);
+        assertNotNull(((ImageView) page.findViewById(R.id.imageView1)).getDrawable());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void leavingADayScreenStopsItsSlideTimer() throws InterruptedException {
+        Activity home = launch();
+        for (int day = 0; day < 9; day++) {
+            item((RecyclerView) home.findViewById(R.id.recycler), day).performClick();
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    (Class<? extends Activity>) DAYS[day], shadowOf(home).getNextStartedActivity()).setup();
+            Set<Thread> timers = new HashSet<>(Thread.getAllStackTraces().keySet());
+            timers.removeAll(before);
+            timers.removeIf(thread -> !thread.getName().startsWith("Timer"));
+            assertEquals(1, timers.size());
+            screen.pause().stop().destroy();
+            Thread timer = timers.iterator().next();
+            timer.join(5000);
+            assertFalse(DAYS[day].getSimpleName(), timer.isAlive());
+        }
+    }
+
+    @Test
     public void stripPictureOpensTheGalleryWhichSetsTheWallpaper() {
         Activity home = launch();
         item((RecyclerView) home.findViewById(R.id.recycler), 2).performClick();
@@ -97,6 +140,10 @@ public class ScreensTest {
         gallery.findViewById(R.id.btn_Share).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(gallery.getWindow().getDecorView()).contains("Under Developement!!"));
+
+        Activity noList = start(new Intent(gallery, ViewPagerAct.class).putExtra("arr", 10));
+        noList.findViewById(R.id.btn_Remove).performClick();
+        assertNull(((ViewPager) noList.findViewById(R.id.viewPager)).getAdapter());
     }
 
     @Test
