@@ -74,8 +74,7 @@ public class DownloadAllPostData extends Service {
         }
         // stopSelf is requested right after the download task is queued, not after it completes.
         stopSelf();
-        // 1 is Service.START_STICKY.
-        return 1;
+        return START_STICKY;
     }
 
     @Override

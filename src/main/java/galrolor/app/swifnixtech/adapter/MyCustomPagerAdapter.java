@@ -27,9 +27,8 @@ public class MyCustomPagerAdapter
         this.context = context;
         this.images = images;
         this.pos = pos;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         this.layoutInflater = ((LayoutInflater)context.
-                getSystemService("layout_inflater"));
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     }
 
     public int getCount()

@@ -1,6 +1,7 @@
 package galrolor.app.swifnixtech.main;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -31,8 +32,7 @@ public class PujanVidhiActivity extends AppCompatActivity {
         setContentView(R.layout.frag_pujann);
 
         webView = findViewById(R.id.webView);
-        // 0 is a fully transparent colour, so the layout behind shows through the page.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         Intent intent = getIntent();
         String name = intent.getStringExtra("name");

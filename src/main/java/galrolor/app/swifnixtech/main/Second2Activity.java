@@ -1,5 +1,6 @@
 package galrolor.app.swifnixtech.main;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -42,7 +43,7 @@ public class Second2Activity extends FragmentActivity {
         int listPosition = getIntent().getIntExtra("position", 0);
         fromFrag = getIntent().getStringExtra("fromfrag");
         chalisaWebview = findViewById(R.id.chalisaView);
-        chalisaWebview.setBackgroundColor(0);
+        chalisaWebview.setBackgroundColor(Color.TRANSPARENT);
         chalisaWebview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         previous = findViewById(R.id.prevGodImg);

@@ -70,7 +70,7 @@ public class ViewPagerAct extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                Snackbar.make(view, "Under Developement!!", -1).show();
+                Snackbar.make(view, "Under Developement!!", Snackbar.LENGTH_SHORT).show();
             }
         });
 
