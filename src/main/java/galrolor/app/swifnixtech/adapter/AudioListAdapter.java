@@ -62,9 +62,9 @@ public class AudioListAdapter extends ArrayAdapter<String> {
 
             holder = new ViewHolder(); // View lookup cache
             // Locate the TextView in music_list.xml
-            holder.godName = (TextView) view.findViewById(R.id.godName);
+            holder.godName = view.findViewById(R.id.godName);
             // Locate the ImageView in music_list.xml
-            holder.godImage = (ImageView) view.findViewById(R.id.godImgae);
+            holder.godImage = view.findViewById(R.id.godImgae);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

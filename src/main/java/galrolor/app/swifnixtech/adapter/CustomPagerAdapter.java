@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import galrolor.app.swifnixtech.R;
 
@@ -35,14 +34,14 @@ public class CustomPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
 
         final View view = activity.getLayoutInflater().inflate(R.layout.img_item, container, false);
-        final ImageView img = (ImageView) view.findViewById(R.id.imageView1);
+        final ImageView img = view.findViewById(R.id.imageView1);
         // Entries are drawable resource ids, or image URIs for the names constructor.
         if (imagesArray != null) {
             img.setImageResource(imagesArray[position]);
         } else {
             img.setImageURI(Uri.parse(namesArray[position]));
         }
-        ((ViewPager) container).addView(view);
+        container.addView(view);
 
         return view;
     }

@@ -136,7 +136,7 @@ public class DownloadAllPostData extends Service {
                     // Result mapping: HTTP 200 goes on to read the JSON "status" field; 500 gives
                     // "failure", 400 "invalid request", any other code "server not found". Any
                     // exception gives null.
-                    HttpResponse response = (HttpResponse) httpClient.execute(httpGet);
+                    HttpResponse response = httpClient.execute(httpGet);
                     Log.d(MAIN_TAG, "----- responseText:getStatusLine : " + response.getStatusLine());
                     if (response.getStatusLine().getStatusCode() == 200) {
                         // Kept in a field so onPostExecute can parse the same body again without a

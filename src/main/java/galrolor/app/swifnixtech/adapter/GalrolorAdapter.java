@@ -46,9 +46,9 @@ public class GalrolorAdapter extends RecyclerView.Adapter<GalrolorAdapter.MyView
         // View lookups are done once per holder here, not on every bind.
         View view = inflater.inflate(R.layout.recyclerr_item, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
-        holder.iv = (ImageView) view.findViewById(R.id.iv);
-        holder.time = (TextView)view.findViewById(R.id.tv);
-        holder.rl=(RelativeLayout)view.findViewById(R.id.top_layout);
+        holder.iv = view.findViewById(R.id.iv);
+        holder.time = view.findViewById(R.id.tv);
+        holder.rl=view.findViewById(R.id.top_layout);
         return holder;
     }
 

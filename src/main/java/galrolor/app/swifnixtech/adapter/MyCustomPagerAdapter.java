@@ -27,8 +27,7 @@ public class MyCustomPagerAdapter
         this.context = context;
         this.images = images;
         this.pos = pos;
-        this.layoutInflater = ((LayoutInflater)context.
-                getSystemService(Context.LAYOUT_INFLATER_SERVICE));
+        this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount()
@@ -38,17 +37,16 @@ public class MyCustomPagerAdapter
 
     public boolean isViewFromObject(View view, Object object)
     {
-        // The root view of R.layout.itemm must be a RelativeLayout, or this cast and the one in
-        // destroyItem fail.
-        return view == ((RelativeLayout)object);
+        // The root view of R.layout.itemm must be a RelativeLayout, or the cast in destroyItem
+        // fails.
+        return view == object;
     }
 
     public Object instantiateItem(ViewGroup container, int position)
     {
 
         View view = this.layoutInflater.inflate(R.layout.itemm, container, false);
-        ImageView imageView = (ImageView)view.
-                findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
                Log.i("--------", "------------position-------" + position);
                        // the first page shows the image chosen by the caller
                        if (position > 0) {

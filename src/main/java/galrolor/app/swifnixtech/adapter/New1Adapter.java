@@ -36,7 +36,7 @@ public class New1Adapter extends RecyclerView.Adapter<New1Adapter.MyViewHolder> 
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.recycler_item1, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
-        holder.iv = (ImageView) view.findViewById(R.id.ivPlace);
+        holder.iv = view.findViewById(R.id.ivPlace);
         return holder;
     }
 

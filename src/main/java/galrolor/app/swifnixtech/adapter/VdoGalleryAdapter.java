@@ -32,7 +32,7 @@ public class VdoGalleryAdapter extends RecyclerView.Adapter<VdoGalleryAdapter.My
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.video_visits, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
-        holder.title = (TextView) view.findViewById(R.id.tv_vdo_desc);
+        holder.title = view.findViewById(R.id.tv_vdo_desc);
         return holder;
     }
 

@@ -1,12 +1,10 @@
 package galrolor.app.swifnixtech.main;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -24,9 +22,9 @@ public class  AboutUsAct extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about_uss);
-		Button email=(Button)findViewById(R.id.email);
-		Button facebook=(Button)findViewById(R.id.facebook);
-		Button website=(Button)findViewById(R.id.website);
+		Button email=findViewById(R.id.email);
+		Button facebook=findViewById(R.id.facebook);
+		Button website=findViewById(R.id.website);
 		facebook.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -59,8 +57,6 @@ public class  AboutUsAct extends Activity{
 			@Override
 			public void onClick(View arg0) 
 			{
-                TelephonyManager tm = (TelephonyManager)getSystemService(
-                		Context.TELEPHONY_SERVICE);
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 // The "message/rfc822" type limits the chooser to apps that accept mail.
                 sendIntent.setType("message/rfc822");

@@ -87,7 +87,7 @@ public class AudioPlayActivity extends AppCompatActivity {
         AudioListAdapter adapter = new AudioListAdapter(this, arrMusic);
         godList.setAdapter(adapter);
 
-        adView = (AdView) findViewById(R.id.adMob);
+        adView = findViewById(R.id.adMob);
 
         godList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

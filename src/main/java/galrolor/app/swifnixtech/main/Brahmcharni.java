@@ -74,7 +74,7 @@ public class Brahmcharni extends AppCompatActivity {
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
 
         imageModelArrayList = eatFruits();
 
@@ -112,7 +112,7 @@ public class Brahmcharni extends AppCompatActivity {
         else
             Log.i(LOG_TAG, "------- headerList is empty. Size 0 -----------");
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // Fixed size lets RecyclerView skip re-measuring itself when its items change.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -167,7 +167,7 @@ public class Brahmcharni extends AppCompatActivity {
 
 
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new CustomPagerAdapter( Brahmcharni.this, arr));
 
         // Auto start of viewpager

@@ -75,7 +75,7 @@ private AdView adView;
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
 
         imageModelArrayList = eatFruits();
 
@@ -109,7 +109,7 @@ private AdView adView;
         } else
             Log.i(LOG_TAG, "------- headerList is empty. Size 0 -----------");
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // Fixed size lets RecyclerView skip re-measuring itself when its items change.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -165,7 +165,7 @@ private AdView adView;
                 "https://cdn.pixabay.com/photo/2019/05/21/15/57/landscape-4219313__340.jpg"};
 
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new CustomPagerAdapter(DetailsActivity.this, arr));
 
         // Auto start of viewpager

@@ -31,7 +31,7 @@ public class DurgaChalisaActivity extends AppCompatActivity {
          */
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 

@@ -37,7 +37,7 @@ public class KalashStahpanaActivity extends AppCompatActivity {
          * get id
          */
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 

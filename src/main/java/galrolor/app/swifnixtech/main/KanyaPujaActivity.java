@@ -29,7 +29,7 @@ public class KanyaPujaActivity extends AppCompatActivity {
         setContentView(R.layout.frag_pujann);
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         // The transparent background lets the layout behind the WebView show through. The software
         // layer draws this view without hardware acceleration.

@@ -134,7 +134,7 @@ public class KhusmundaMata extends AppCompatActivity {
                 "https://cdn.pixabay.com/photo/2018/10/30/16/06/water-lily-3784022__340.jpg",
                 "https://cdn.pixabay.com/photo/2019/05/21/15/57/landscape-4219313__340.jpg"};
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new CustomPagerAdapter(KhusmundaMata.this, arrImage));
 
         // Auto start of viewpager

@@ -116,7 +116,7 @@ public class MahagoriMata extends AppCompatActivity
         }
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setHasFixedSize(true);
         //set horizental scrolling fot listnear layout manager/.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -168,7 +168,7 @@ public class MahagoriMata extends AppCompatActivity
                 "https://cdn.pixabay.com/photo/2019/05/21/15/57/landscape-4219313__340.jpg"    //Slide 3
         };
 
-        final ViewPager viewPager = (ViewPager)findViewById(R.id.pager);
+        final ViewPager viewPager = findViewById(R.id.pager);
         CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(this,integer);
         viewPager.setAdapter(customPagerAdapter);
 
@@ -216,39 +216,14 @@ public class MahagoriMata extends AppCompatActivity
      */
     private void fileheaderList(){
 
-
-        VdoGallerypojo vd1 = new VdoGallerypojo("","NxO1Mg8jYeo","");
-        headerList.add(vd1);
-
-
-        VdoGallerypojo vd2 = new VdoGallerypojo("","oDVhhHuL-i4","");
-        headerList.add(vd2);
-
-
-        VdoGallerypojo vd3 = new VdoGallerypojo("","WhRpk2evkv0","");
-        headerList.add(vd3);
-
-
-        VdoGallerypojo vd4 = new VdoGallerypojo("","YI9wbTUV724","");
-        headerList.add(vd4);
-
-
-        VdoGallerypojo vd5 = new VdoGallerypojo("","r2jwsB4iQg8","");
-        headerList.add(vd5);
-
-
-        VdoGallerypojo vd6 = new VdoGallerypojo("","g7SRqjoqodI","");
-        headerList.add(vd6);
-
-
-
-        VdoGallerypojo vd7 = new VdoGallerypojo("","o5IDwcM9loo","");
-        headerList.add(vd7);
-
-
-        VdoGallerypojo vd8 = new VdoGallerypojo("","FJF3_dzjqVM","");
-        headerList.add(vd8);
-
+        headerList.add(new VdoGallerypojo("","NxO1Mg8jYeo",""));
+        headerList.add(new VdoGallerypojo("","oDVhhHuL-i4",""));
+        headerList.add(new VdoGallerypojo("","WhRpk2evkv0",""));
+        headerList.add(new VdoGallerypojo("","YI9wbTUV724",""));
+        headerList.add(new VdoGallerypojo("","r2jwsB4iQg8",""));
+        headerList.add(new VdoGallerypojo("","g7SRqjoqodI",""));
+        headerList.add(new VdoGallerypojo("","o5IDwcM9loo",""));
+        headerList.add(new VdoGallerypojo("","FJF3_dzjqVM",""));
 
     }
 }

@@ -260,9 +260,9 @@ public class OnlineActivity extends AppCompatActivity {
         String timerString = "";
         String secondsString = "";
 
-        int hours = (int) (duration / (1000 * 60 * 60));
-        int minutes = (int) (duration % (1000 * 60 * 60)) / (1000 * 60);
-        int seconds = (int) ((duration % (1000 * 60 * 60)) % (1000 * 60) / 1000);
+        int hours = duration / (1000 * 60 * 60);
+        int minutes = (duration % (1000 * 60 * 60)) / (1000 * 60);
+        int seconds = (duration % (1000 * 60 * 60)) % (1000 * 60) / 1000;
         if (hours > 0) {
             timerString = hours + ":";
         }

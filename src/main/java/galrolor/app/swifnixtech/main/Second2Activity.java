@@ -85,20 +85,19 @@ public class Second2Activity extends FragmentActivity {
      * and next 0. Each button shows its neighbour's image.
      */
     private void setPrevNext(int listPosition) {
-        int i = listPosition;
-        if (i == 0) {
+        if (listPosition == 0) {
             prevNumber = (godImages.length - 1);
             previous.setImageResource(godImages[prevNumber]);
         } else {
-            prevNumber = i - 1;
+            prevNumber = listPosition - 1;
             previous.setImageResource(godImages[prevNumber]);
         }
 
-        if (i == (godImages.length - 1)) {
+        if (listPosition == (godImages.length - 1)) {
             nextNumber = 0;
             next.setImageResource(godImages[nextNumber]);
         } else {
-            nextNumber = i + 1;
+            nextNumber = listPosition + 1;
             next.setImageResource(godImages[nextNumber]);
         }
     }

@@ -55,8 +55,8 @@ public class SidhidatriMata extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.detail_activity);
 
-        btn1 = (RelativeLayout)findViewById(R.id.kalash);
-        btn2 = (RelativeLayout)findViewById(R.id.kanya);
+        btn1 = findViewById(R.id.kalash);
+        btn2 = findViewById(R.id.kanya);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class SidhidatriMata extends AppCompatActivity {
         });
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         imageModelArrayList = eatFruits();
         adapter = new New1Adapter(this, imageModelArrayList,9);
         recyclerView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class SidhidatriMata extends AppCompatActivity {
             Log.i(LOG_TAG, "------- headerList is empty. Size 0 -----------");
         }
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // This tells RecyclerView that adapter changes never alter its own size, so it can skip a
         // full relayout on updates.
         mRecyclerView.setHasFixedSize(true);
@@ -111,7 +111,7 @@ public class SidhidatriMata extends AppCompatActivity {
         mAdapter = new VdoGalleryAdapter(this, headerList);
         mRecyclerView.setAdapter(mAdapter);
 
-        adView = (AdView) findViewById(R.id.adMob_2);
+        adView = findViewById(R.id.adMob_2);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -145,7 +145,7 @@ public class SidhidatriMata extends AppCompatActivity {
                 "https://cdn.pixabay.com/photo/2019/05/21/15/57/landscape-4219313__340.jpg",
         };
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
 
         viewPager.setAdapter(new CustomPagerAdapter(SidhidatriMata.this, XMEN));
 

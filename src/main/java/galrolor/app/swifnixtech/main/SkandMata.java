@@ -58,8 +58,8 @@ public class SkandMata extends AppCompatActivity {
         setContentView(R.layout.detail_activity);
 
 
-        btn1 = (RelativeLayout)findViewById(R.id.kalash);
-        btn2 = (RelativeLayout)findViewById(R.id.kanya);
+        btn1 = findViewById(R.id.kalash);
+        btn2 = findViewById(R.id.kanya);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class SkandMata extends AppCompatActivity {
         });
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         imageModelArrayList = eatFruits();
         adapter = new New1Adapter(this, imageModelArrayList,5);
         recyclerView.setAdapter(adapter);
@@ -104,7 +104,7 @@ public class SkandMata extends AppCompatActivity {
             Log.i(LOG_TAG, "------- headerList is empty. Size 0 -----------");
         }
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // Marks the row as fixed size, so adapter updates do not trigger a relayout of the
         // RecyclerView itself.
         mRecyclerView.setHasFixedSize(true);
@@ -113,7 +113,7 @@ public class SkandMata extends AppCompatActivity {
         mAdapter = new VdoGalleryAdapter(this, headerList);
         mRecyclerView.setAdapter(mAdapter);
 
-        adView = (AdView) findViewById(R.id.adMob_2);
+        adView = findViewById(R.id.adMob_2);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -147,7 +147,7 @@ public class SkandMata extends AppCompatActivity {
                 "https://cdn.pixabay.com/photo/2019/05/21/15/57/landscape-4219313__340.jpg",
         };
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
 
         viewPager.setAdapter(new CustomPagerAdapter(SkandMata.this, XMEN));
 

@@ -64,7 +64,7 @@ public class VdoAartiActivity extends AppCompatActivity {
         // built.
         filefoodList();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -75,7 +75,7 @@ public class VdoAartiActivity extends AppCompatActivity {
         artList = new ArrayList<>();
         fileArtList();
 
-        mRecyclerView2 = (RecyclerView) findViewById(R.id.recycler_view2);
+        mRecyclerView2 = findViewById(R.id.recycler_view2);
         mRecyclerView2.setHasFixedSize(true);
         mRecyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -86,7 +86,7 @@ public class VdoAartiActivity extends AppCompatActivity {
         healthList = new ArrayList<>();
         fileHealthList();
 
-        mRecyclerView3 = (RecyclerView) findViewById(R.id.recycler_view3);
+        mRecyclerView3 = findViewById(R.id.recycler_view3);
         mRecyclerView3.setHasFixedSize(true);
         mRecyclerView3.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -94,7 +94,7 @@ public class VdoAartiActivity extends AppCompatActivity {
         mRecyclerView3.setAdapter(mAdapter);
 
 
-        adView = (AdView) findViewById(R.id.adMob_main_act);
+        adView = findViewById(R.id.adMob_main_act);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

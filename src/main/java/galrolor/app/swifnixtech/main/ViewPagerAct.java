@@ -52,10 +52,10 @@ public class ViewPagerAct extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(galrolor.app.swifnixtech.R.layout.vieww_pager);
-        Button btn_remove = (Button) findViewById(R.id.btn_Remove);
-        viewPager = (ViewPager) findViewById(galrolor.app.swifnixtech.R.id.viewPager);
-        Button btn_share = (Button) findViewById(R.id.btn_Share);
+        setContentView(R.layout.vieww_pager);
+        Button btn_remove = findViewById(R.id.btn_Remove);
+        viewPager = findViewById(R.id.viewPager);
+        Button btn_share = findViewById(R.id.btn_Share);
         Intent in = getIntent();
         Bundle b = in.getExtras();
         // Only values 1 to 9 select a list in setimg. Any other value leaves the array null on
@@ -184,33 +184,33 @@ public class ViewPagerAct extends AppCompatActivity
     public Integer[] setimg(String ids)
     {
         if (ids.equals("1")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.shailputri1, galrolor.app.swifnixtech.R.drawable.shailputri2,
-                    galrolor.app.swifnixtech.R.drawable.shailputri3, galrolor.app.swifnixtech.R.drawable.shailputri4, galrolor.app.swifnixtech.R.drawable.shailputri5
+            mThumbId = new Integer[]{R.drawable.shailputri1, R.drawable.shailputri2,
+                    R.drawable.shailputri3, R.drawable.shailputri4, R.drawable.shailputri5
                     , R.drawable.shailputri6, R.drawable.shailputri7, R.drawable.shailpurti8, R.drawable.shailpurti9};
         }
         else if (ids.equals("2")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.a1, galrolor.app.swifnixtech.R.drawable.a2,
-                    galrolor.app.swifnixtech.R.drawable.a3, galrolor.app.swifnixtech.R.drawable.a4, galrolor.app.swifnixtech.R.drawable.a5
+            mThumbId = new Integer[]{R.drawable.a1, R.drawable.a2,
+                    R.drawable.a3, R.drawable.a4, R.drawable.a5
                     , R.drawable.a6, R.drawable.a7, R.drawable.a8, R.drawable.a9};
         }
         else if (ids.equals("3")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.c1, galrolor.app.swifnixtech.R.drawable.c2,
-                    galrolor.app.swifnixtech.R.drawable.c3, galrolor.app.swifnixtech.R.drawable.c4, galrolor.app.swifnixtech.R.drawable.c5
+            mThumbId = new Integer[]{R.drawable.c1, R.drawable.c2,
+                    R.drawable.c3, R.drawable.c4, R.drawable.c5
                     , R.drawable.c6, R.drawable.c7, R.drawable.c8, R.drawable.c9};
         }
         else if (ids.equals("4")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.khush1, galrolor.app.swifnixtech.R.drawable.khush2,
-                    galrolor.app.swifnixtech.R.drawable.khush3, galrolor.app.swifnixtech.R.drawable.khush4, galrolor.app.swifnixtech.R.drawable.khush5
+            mThumbId = new Integer[]{R.drawable.khush1, R.drawable.khush2,
+                    R.drawable.khush3, R.drawable.khush4, R.drawable.khush5
                     , R.drawable.khush6, R.drawable.khush7, R.drawable.khush8, R.drawable.khush9};
         }
         else if (ids.equals("5")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.skand1, galrolor.app.swifnixtech.R.drawable.skand2,
-                    galrolor.app.swifnixtech.R.drawable.skand3, galrolor.app.swifnixtech.R.drawable.skand4, galrolor.app.swifnixtech.R.drawable.skand5
+            mThumbId = new Integer[]{R.drawable.skand1, R.drawable.skand2,
+                    R.drawable.skand3, R.drawable.skand4, R.drawable.skand5
                     , R.drawable.skand6, R.drawable.skand7, R.drawable.skand8, R.drawable.skand9};
         }
         else if (ids.equals("6")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.katyni1, galrolor.app.swifnixtech.R.drawable.katyni2,
-                    galrolor.app.swifnixtech.R.drawable.katyni3, galrolor.app.swifnixtech.R.drawable.katyni4, galrolor.app.swifnixtech.R.drawable.katyni5
+            mThumbId = new Integer[]{R.drawable.katyni1, R.drawable.katyni2,
+                    R.drawable.katyni3, R.drawable.katyni4, R.drawable.katyni5
                     , R.drawable.katyni6, R.drawable.katyni7, R.drawable.katyni8, R.drawable.katyni9};
         }
         else if (ids.equals("7")){
@@ -219,14 +219,14 @@ public class ViewPagerAct extends AppCompatActivity
                     , R.drawable.k1, R.drawable.k2, R.drawable.k3, R.drawable.k4};
         }
         else if (ids.equals("8")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.mahagori, galrolor.app.swifnixtech.R.drawable.mahagori1,
-                    galrolor.app.swifnixtech.R.drawable.mahagori2, galrolor.app.swifnixtech.R.drawable.mahagori3, galrolor.app.swifnixtech.R.drawable.mahagori7
-                    , galrolor.app.swifnixtech.R.drawable.mahagori8, galrolor.app.swifnixtech.R.drawable.mahagori1, galrolor.app.swifnixtech.R.drawable.mahagori7, galrolor.app.swifnixtech.R.drawable.mahagori5};
+            mThumbId = new Integer[]{R.drawable.mahagori, R.drawable.mahagori1,
+                    R.drawable.mahagori2, R.drawable.mahagori3, R.drawable.mahagori7
+                    , R.drawable.mahagori8, R.drawable.mahagori1, R.drawable.mahagori7, R.drawable.mahagori5};
         }
         else if (ids.equals("9")){
-            mThumbId = new Integer[]{galrolor.app.swifnixtech.R.drawable.sidhi1, galrolor.app.swifnixtech.R.drawable.sidhi2,
-                    galrolor.app.swifnixtech.R.drawable.sidhi3, galrolor.app.swifnixtech.R.drawable.sidhi4, galrolor.app.swifnixtech.R.drawable.sidhi5
-                    , galrolor.app.swifnixtech.R.drawable.sidhi6, galrolor.app.swifnixtech.R.drawable.sidhi7, galrolor.app.swifnixtech.R.drawable.sidhi1, galrolor.app.swifnixtech.R.drawable.sidhi3};
+            mThumbId = new Integer[]{R.drawable.sidhi1, R.drawable.sidhi2,
+                    R.drawable.sidhi3, R.drawable.sidhi4, R.drawable.sidhi5
+                    , R.drawable.sidhi6, R.drawable.sidhi7, R.drawable.sidhi1, R.drawable.sidhi3};
         }
        // If nothing matched, this returns whatever an earlier call stored, or null if there was
        // none.
