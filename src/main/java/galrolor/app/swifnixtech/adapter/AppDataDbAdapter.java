@@ -273,19 +273,19 @@ public class AppDataDbAdapter {
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
                 Log.e("------------", "------------ getFileList in loop -------");
-                AppDataUpdatePojo DbUserPogo = new AppDataUpdatePojo();
-                DbUserPogo.setRowId(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_ROWID)));
-                DbUserPogo.setCatname(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_CATEGORY)));
-                DbUserPogo.setSubcatname(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_SUB_CAT_NAME)));
-                DbUserPogo.setType(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_TYPE)));
-                DbUserPogo.setHead(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_HEAD)));
-                DbUserPogo.setDesc(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_DESC)));
-                DbUserPogo.setUrl(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_URL)));
+                AppDataUpdatePojo appData = new AppDataUpdatePojo();
+                appData.setRowId(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_ROWID)));
+                appData.setCatname(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_CATEGORY)));
+                appData.setSubcatname(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_SUB_CAT_NAME)));
+                appData.setType(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_TYPE)));
+                appData.setHead(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_HEAD)));
+                appData.setDesc(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_DESC)));
+                appData.setUrl(cursor.getString(cursor.getColumnIndexOrThrow(KEY_POST_URL)));
 
-                resultList.add(DbUserPogo);
+                resultList.add(appData);
                 cursor.moveToNext();
 
-                Log.e("-----------", "  getFileList in loop  resultList.add(DbUserPogo); ");
+                Log.e("-----------", "  getFileList in loop  resultList.add(appData); ");
             }
         }
         cursor.close();

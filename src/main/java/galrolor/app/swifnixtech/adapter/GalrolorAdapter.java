@@ -47,7 +47,7 @@ public class GalrolorAdapter extends RecyclerView.Adapter<GalrolorAdapter.MyView
         View view = inflater.inflate(R.layout.recyclerr_item, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         holder.iv = view.findViewById(R.id.iv);
-        holder.time = view.findViewById(R.id.tv);
+        holder.name = view.findViewById(R.id.tv);
         holder.rl=view.findViewById(R.id.top_layout);
         return holder;
     }
@@ -55,7 +55,7 @@ public class GalrolorAdapter extends RecyclerView.Adapter<GalrolorAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         holder.iv.setImageResource(imageModelArrayList.get(position).getImage_drawable());
-        holder.time.setText(imageModelArrayList.get(position).getName());
+        holder.name.setText(imageModelArrayList.get(position).getName());
         holder.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class GalrolorAdapter extends RecyclerView.Adapter<GalrolorAdapter.MyView
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         ImageView iv;
-        TextView time;
+        TextView name;
         RelativeLayout rl;
         public MyViewHolder(View itemView) {
             super(itemView);

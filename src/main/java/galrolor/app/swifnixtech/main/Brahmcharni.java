@@ -76,7 +76,7 @@ public class Brahmcharni extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recycler);
 
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
 
 
         // The last argument differs per screen: 1 in DetailsActivity, 2 here, 3 in
@@ -129,7 +129,7 @@ public class Brahmcharni extends AppCompatActivity {
     /**
      * Builds one GalrolorView per drawable in myImageList, keeping the array order.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
 
         ArrayList<GalrolorView> mydrawableList = new ArrayList<>();
 

@@ -73,7 +73,7 @@ public class ChandrghantaMata extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recycler);
 
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
 
 
         // The last argument differs per screen: 1 in DetailsActivity, 2 in Brahmcharni, 3 here.
@@ -123,7 +123,7 @@ public class ChandrghantaMata extends AppCompatActivity {
     /**
      * Builds one GalrolorView per drawable in myImageList, keeping the array order.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
 
         ArrayList<GalrolorView> mydrawableList = new ArrayList<>();
 

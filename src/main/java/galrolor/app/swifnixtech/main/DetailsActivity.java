@@ -77,7 +77,7 @@ private AdView adView;
 
         recyclerView = findViewById(R.id.recycler);
 
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
 
 
         // The last argument differs per screen: 1 here, 2 in Brahmcharni, 3 in ChandrghantaMata.
@@ -128,7 +128,7 @@ private AdView adView;
     /**
      * Builds one GalrolorView per drawable in myImageList, keeping the array order.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
 
         ArrayList<GalrolorView> drawableList = new ArrayList<>();
 

@@ -37,7 +37,7 @@ public class KalratriMata extends AppCompatActivity {
 
     private ArrayList<GalrolorView> imageModelArrayList;
     /**
-     * eatFruits reads indices 0 to 8, so this array must hold at least nine entries. Here k1 to k4
+     * buildImageList reads indices 0 to 8, so this array must hold at least nine entries. Here k1 to k4
      * appear twice to fill the nine slots.
      */
     private int[] myImageList = new int[]{R.drawable.k1, R.drawable.k2,
@@ -72,7 +72,7 @@ public class KalratriMata extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler);
 
         // The list is built before New1Adapter is created because the adapter receives this list.
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         // Each day screen passes its own last argument here; this one passes 7.
         adapter = new New1Adapter(this, imageModelArrayList, 7);
         recyclerView.setAdapter(adapter);
@@ -115,7 +115,7 @@ public class KalratriMata extends AppCompatActivity {
     /**
      * Builds one GalrolorView per drawable, in array order, always exactly nine items.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
         ArrayList<GalrolorView> list = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             GalrolorView v = new GalrolorView();

@@ -37,7 +37,7 @@ public class KatyaniMata extends AppCompatActivity {
 
     private ArrayList<GalrolorView> imageModelArrayList;
     /**
-     * eatFruits reads indices 0 to 8, so this array needs at least nine entries. Here all nine
+     * buildImageList reads indices 0 to 8, so this array needs at least nine entries. Here all nine
      * drawables are distinct.
      */
     private int[] myImageList = new int[]{R.drawable.katyni1, R.drawable.katyni2,
@@ -71,7 +71,7 @@ public class KatyaniMata extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler);
 
         // The list is created first because New1Adapter is constructed with it.
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         // Each day screen passes its own last argument here; this one passes 6.
         adapter = new New1Adapter(this, imageModelArrayList, 6);
         recyclerView.setAdapter(adapter);
@@ -113,7 +113,7 @@ public class KatyaniMata extends AppCompatActivity {
     /**
      * Returns nine GalrolorView objects, one per drawable, in array order.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
         ArrayList<GalrolorView> list = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             GalrolorView v = new GalrolorView();

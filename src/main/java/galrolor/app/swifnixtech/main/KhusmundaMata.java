@@ -37,7 +37,7 @@ public class KhusmundaMata extends AppCompatActivity {
 
     private ArrayList<GalrolorView> imageModelArrayList;
     /**
-     * eatFruits reads indices 0 to 8, so this array must hold at least nine entries. All nine
+     * buildImageList reads indices 0 to 8, so this array must hold at least nine entries. All nine
      * drawables here are distinct.
      */
     private int[] myImageList = new int[]{R.drawable.khush1, R.drawable.khush2,
@@ -71,7 +71,7 @@ public class KhusmundaMata extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler);
 
         // The list is built before New1Adapter because the adapter is constructed with it.
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         // Each day screen passes its own last argument here; this one passes 4.
         adapter = new New1Adapter(this, imageModelArrayList, 4);
         recyclerView.setAdapter(adapter);
@@ -113,7 +113,7 @@ public class KhusmundaMata extends AppCompatActivity {
     /**
      * Produces exactly nine GalrolorView items, one per drawable, in array order.
      */
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
         ArrayList<GalrolorView> list = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             GalrolorView v = new GalrolorView();

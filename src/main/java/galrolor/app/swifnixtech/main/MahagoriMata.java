@@ -39,7 +39,7 @@ public class MahagoriMata extends AppCompatActivity
     AdView adView;
 
     /**
-     * Nine entries, which eatFruits reads by index 0 to 8.
+     * Nine entries, which buildImageList reads by index 0 to 8.
      */
     private int[] myImageList = new int[] {
             R.drawable.mahagori, R.drawable.mahagori1, R.drawable.mahagori2, R.drawable.mahagori3,
@@ -80,7 +80,7 @@ public class MahagoriMata extends AppCompatActivity
 
 
         recyclerView=findViewById(R.id.recycler);
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         adapter = new New1Adapter(this, imageModelArrayList,8);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -146,14 +146,14 @@ public class MahagoriMata extends AppCompatActivity
      * Builds one GalrolorView per drawable, keeping the order of myImageList. The loop bound of 9
      * must not exceed the length of myImageList.
      */
-    private ArrayList<GalrolorView> eatFruits() {
-        ArrayList<GalrolorView> workers = new ArrayList<>();
+    private ArrayList<GalrolorView> buildImageList() {
+        ArrayList<GalrolorView> drawableList = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
-            GalrolorView worker = new GalrolorView();
-            worker.setImage_drawable(myImageList[i]);
-            workers.add(worker);
+            GalrolorView drawableModel = new GalrolorView();
+            drawableModel.setImage_drawable(myImageList[i]);
+            drawableList.add(drawableModel);
         }
-        return workers;
+        return drawableList;
     }
 
     /**

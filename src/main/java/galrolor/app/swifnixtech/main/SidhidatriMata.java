@@ -39,7 +39,7 @@ public class SidhidatriMata extends AppCompatActivity {
     private New1Adapter adapter;
     private ArrayList<GalrolorView> imageModelArrayList;
     /**
-     * eatFruits reads exactly nine entries, so this array must hold at least nine ids. sidhi1 and
+     * buildImageList reads exactly nine entries, so this array must hold at least nine ids. sidhi1 and
      * sidhi3 appear twice, so those images repeat in the row.
      */
     private int[] myImageList = new int[]{R.drawable.sidhi1, R.drawable.sidhi2, R.drawable.sidhi3,R.drawable.sidhi4,
@@ -74,7 +74,7 @@ public class SidhidatriMata extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.recycler);
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         adapter = new New1Adapter(this, imageModelArrayList,9);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(),
@@ -118,7 +118,7 @@ public class SidhidatriMata extends AppCompatActivity {
 
 
 
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
 
         ArrayList<GalrolorView> list = new ArrayList<>();
 
@@ -126,10 +126,10 @@ public class SidhidatriMata extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException, and extra entries are ignored.
         for (int i = 0; i < 9; i++) {
 
-            GalrolorView fruit = new GalrolorView();
-            fruit.setImage_drawable(myImageList[i]);
+            GalrolorView drawableModel = new GalrolorView();
+            drawableModel.setImage_drawable(myImageList[i]);
 
-            list.add(fruit);
+            list.add(drawableModel);
         }
 
         return list;

@@ -39,8 +39,8 @@ public class SkandMata extends AppCompatActivity {
     private ArrayList<GalrolorView> imageModelArrayList;
 
     /**
-     * Holds exactly nine distinct ids, which matches the fixed loop bound in eatFruits. Removing
-     * one makes eatFruits throw ArrayIndexOutOfBoundsException.
+     * Holds exactly nine distinct ids, which matches the fixed loop bound in buildImageList. Removing
+     * one makes buildImageList throw ArrayIndexOutOfBoundsException.
      */
     private int[] myImageList = new int[]{R.drawable.skand1, R.drawable.skand2, R.drawable.skand3,R.drawable.skand4,
             R.drawable.skand5,R.drawable.skand6,R.drawable.skand7,R.drawable.skand8,R.drawable.skand9};
@@ -77,7 +77,7 @@ public class SkandMata extends AppCompatActivity {
 
 
         recyclerView = findViewById(R.id.recycler);
-        imageModelArrayList = eatFruits();
+        imageModelArrayList = buildImageList();
         adapter = new New1Adapter(this, imageModelArrayList,5);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(),
@@ -120,7 +120,7 @@ public class SkandMata extends AppCompatActivity {
 
 
 
-    private ArrayList<GalrolorView> eatFruits() {
+    private ArrayList<GalrolorView> buildImageList() {
 
         ArrayList<GalrolorView> list = new ArrayList<>();
 
@@ -128,10 +128,10 @@ public class SkandMata extends AppCompatActivity {
         // the ninth never reach the adapter.
         for (int i = 0; i < 9; i++) {
 
-            GalrolorView fruit = new GalrolorView();
-            fruit.setImage_drawable(myImageList[i]);
+            GalrolorView drawableModel = new GalrolorView();
+            drawableModel.setImage_drawable(myImageList[i]);
 
-            list.add(fruit);
+            list.add(drawableModel);
         }
 
         return list;

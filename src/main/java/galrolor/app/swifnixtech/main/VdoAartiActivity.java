@@ -26,15 +26,15 @@ import galrolor.app.swifnixtech.adapter.VdoGalleryAdapter;
 public class VdoAartiActivity extends AppCompatActivity {
 
 
-    ArrayList<VdoGallerypojo> foodList;
-    ArrayList<VdoGallerypojo> artList;
-    ArrayList<VdoGallerypojo> healthList;
+    ArrayList<VdoGallerypojo> aartiList;
+    ArrayList<VdoGallerypojo> stutiList;
+    ArrayList<VdoGallerypojo> mantraList;
 
     //Vdo Adapter
     RecyclerView mRecyclerView;
     /**
      * Reassigned for each row. Every RecyclerView keeps the adapter it was given, so after
-     * onCreate this field refers only to the healthList adapter.
+     * onCreate this field refers only to the mantraList adapter.
      */
     RecyclerView.Adapter mAdapter;
 
@@ -56,41 +56,41 @@ public class VdoAartiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_aarti);
 
-        //----------Food vdo List
+        //----------Aarti vdo List
 
-        foodList = new ArrayList<>();
+        aartiList = new ArrayList<>();
         // Each list is created before its fill method, since those methods append to the field and
         // would throw NullPointerException on null. Each list is filled before its adapter is
         // built.
-        filefoodList();
+        fileAartiList();
 
         mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        mAdapter = new VdoGalleryAdapter(this, foodList);
+        mAdapter = new VdoGalleryAdapter(this, aartiList);
         mRecyclerView.setAdapter(mAdapter);
 
 
-        artList = new ArrayList<>();
-        fileArtList();
+        stutiList = new ArrayList<>();
+        fileStutiList();
 
         mRecyclerView2 = findViewById(R.id.recycler_view2);
         mRecyclerView2.setHasFixedSize(true);
         mRecyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        mAdapter = new VdoGalleryAdapter(this, artList);
+        mAdapter = new VdoGalleryAdapter(this, stutiList);
         mRecyclerView2.setAdapter(mAdapter);
 
 
-        healthList = new ArrayList<>();
-        fileHealthList();
+        mantraList = new ArrayList<>();
+        fileMantraList();
 
         mRecyclerView3 = findViewById(R.id.recycler_view3);
         mRecyclerView3.setHasFixedSize(true);
         mRecyclerView3.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        mAdapter = new VdoGalleryAdapter(this, healthList);
+        mAdapter = new VdoGalleryAdapter(this, mantraList);
         mRecyclerView3.setAdapter(mAdapter);
 
 
@@ -127,46 +127,46 @@ public class VdoAartiActivity extends AppCompatActivity {
     /**
      * Entries appear in the row in insertion order, one per day.
      */
-    private void filefoodList() {
+    private void fileAartiList() {
 
-        foodList.add(new VdoGallerypojo("Shailputri Mata Ji Aarti", "5LqaDEu83cY", ""));
-        foodList.add(new VdoGallerypojo("Brahmachari Mata ji ki aarti", "jGe8VWoZ3xg", " "));
-        foodList.add(new VdoGallerypojo("Chandraghanta Mata Ji Aarti", "snPjBJnDPX8", " "));
-        foodList.add(new VdoGallerypojo("Kushmanda Mata Ji Aarti", "RZEZkGy9M4s", ""));
-        foodList.add(new VdoGallerypojo("Skanda Mata Ji Aarti", "ciJz4-h4gV8", ""));
-        foodList.add(new VdoGallerypojo("Katyayani Mata Ji Aarti", "o9elh4Eg3jc", ""));
-        foodList.add(new VdoGallerypojo("Kalratri Mata ji Aarti", "iLPASUkrG50", ""));
-        foodList.add(new VdoGallerypojo("Maha Gauri Mata Ji Aarti", "AWprIO3pZko", ""));
-        foodList.add(new VdoGallerypojo("Siddhidatri Mata Ji Aarti", "vqRALEQbXaI", ""));
+        aartiList.add(new VdoGallerypojo("Shailputri Mata Ji Aarti", "5LqaDEu83cY", ""));
+        aartiList.add(new VdoGallerypojo("Brahmachari Mata ji ki aarti", "jGe8VWoZ3xg", " "));
+        aartiList.add(new VdoGallerypojo("Chandraghanta Mata Ji Aarti", "snPjBJnDPX8", " "));
+        aartiList.add(new VdoGallerypojo("Kushmanda Mata Ji Aarti", "RZEZkGy9M4s", ""));
+        aartiList.add(new VdoGallerypojo("Skanda Mata Ji Aarti", "ciJz4-h4gV8", ""));
+        aartiList.add(new VdoGallerypojo("Katyayani Mata Ji Aarti", "o9elh4Eg3jc", ""));
+        aartiList.add(new VdoGallerypojo("Kalratri Mata ji Aarti", "iLPASUkrG50", ""));
+        aartiList.add(new VdoGallerypojo("Maha Gauri Mata Ji Aarti", "AWprIO3pZko", ""));
+        aartiList.add(new VdoGallerypojo("Siddhidatri Mata Ji Aarti", "vqRALEQbXaI", ""));
 
-
-    }
-
-    private void fileArtList() {
-
-        artList.add(new VdoGallerypojo("Shailputri Mata Ji Stuti", "nYmgCxD6jc8", " "));
-        artList.add(new VdoGallerypojo("Brahmachari Mata Ji Stuti", "DsE9GbV2Vu0", ""));
-        artList.add(new VdoGallerypojo("Chandraghanta Mata Ji Stuti", "zO6LZwm1skU", ""));
-        artList.add(new VdoGallerypojo("Kushmanda Mata Ji Stuti", "YVHm_a9qEuA", ""));
-        artList.add(new VdoGallerypojo("Skanda Mata Ji Stuti", "kwVCamdigM4", ""));
-        artList.add(new VdoGallerypojo("Katyayani Mata Ji Stuti", "fn0tzoGCx1I", ""));
-        artList.add(new VdoGallerypojo("Kalratri Mata ji Stuti", "Qnz7jJYsQCE", ""));
-        artList.add(new VdoGallerypojo("Maha Gauri Mata Ji Stuti", "x2IGiLcajh0", ""));
-        artList.add(new VdoGallerypojo("Siddhidatri Mata Ji Stuti", "kaDYdgBp7ew", ""));
 
     }
 
-    private void fileHealthList() {
+    private void fileStutiList() {
 
-        healthList.add(new VdoGallerypojo("Shailputri Mata Ji Mantra", "-FkPvMJTJRI", " "));
-        healthList.add(new VdoGallerypojo("Brahmachari Mata Ji Mantra", "wC5MdIhPcJ4", "\t"));
-        healthList.add(new VdoGallerypojo("Chandraghanta Mata Ji Mantra", "OM22dS2vUJo", "\t"));
-        healthList.add(new VdoGallerypojo("Kushmanda Mata Ji Mantra", "YYqxQbyHuhg", "\t"));
-        healthList.add(new VdoGallerypojo("Skanda Mata Ji Mantra", "V47DlzAgmPQ", "\t"));
-        healthList.add(new VdoGallerypojo("Katyayani Mata Ji Mantra", "1h2vO-O8KmI", "\t"));
-        healthList.add(new VdoGallerypojo("Kalratri Mata ji Mantra", "ejVEcaEYYFs", "\t"));
-        healthList.add(new VdoGallerypojo("Maha Gauri Mata Ji Mantra ", "5v9XOeUXRb0", "\t"));
-        healthList.add(new VdoGallerypojo("Siddhidatri Mata Ji Mantra", "NUPj0KudHCc", ""));
+        stutiList.add(new VdoGallerypojo("Shailputri Mata Ji Stuti", "nYmgCxD6jc8", " "));
+        stutiList.add(new VdoGallerypojo("Brahmachari Mata Ji Stuti", "DsE9GbV2Vu0", ""));
+        stutiList.add(new VdoGallerypojo("Chandraghanta Mata Ji Stuti", "zO6LZwm1skU", ""));
+        stutiList.add(new VdoGallerypojo("Kushmanda Mata Ji Stuti", "YVHm_a9qEuA", ""));
+        stutiList.add(new VdoGallerypojo("Skanda Mata Ji Stuti", "kwVCamdigM4", ""));
+        stutiList.add(new VdoGallerypojo("Katyayani Mata Ji Stuti", "fn0tzoGCx1I", ""));
+        stutiList.add(new VdoGallerypojo("Kalratri Mata ji Stuti", "Qnz7jJYsQCE", ""));
+        stutiList.add(new VdoGallerypojo("Maha Gauri Mata Ji Stuti", "x2IGiLcajh0", ""));
+        stutiList.add(new VdoGallerypojo("Siddhidatri Mata Ji Stuti", "kaDYdgBp7ew", ""));
+
+    }
+
+    private void fileMantraList() {
+
+        mantraList.add(new VdoGallerypojo("Shailputri Mata Ji Mantra", "-FkPvMJTJRI", " "));
+        mantraList.add(new VdoGallerypojo("Brahmachari Mata Ji Mantra", "wC5MdIhPcJ4", "\t"));
+        mantraList.add(new VdoGallerypojo("Chandraghanta Mata Ji Mantra", "OM22dS2vUJo", "\t"));
+        mantraList.add(new VdoGallerypojo("Kushmanda Mata Ji Mantra", "YYqxQbyHuhg", "\t"));
+        mantraList.add(new VdoGallerypojo("Skanda Mata Ji Mantra", "V47DlzAgmPQ", "\t"));
+        mantraList.add(new VdoGallerypojo("Katyayani Mata Ji Mantra", "1h2vO-O8KmI", "\t"));
+        mantraList.add(new VdoGallerypojo("Kalratri Mata ji Mantra", "ejVEcaEYYFs", "\t"));
+        mantraList.add(new VdoGallerypojo("Maha Gauri Mata Ji Mantra ", "5v9XOeUXRb0", "\t"));
+        mantraList.add(new VdoGallerypojo("Siddhidatri Mata Ji Mantra", "NUPj0KudHCc", ""));
 
     }
 
