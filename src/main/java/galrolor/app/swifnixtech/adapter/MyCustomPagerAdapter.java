@@ -47,11 +47,15 @@ public class MyCustomPagerAdapter
 
         View view = this.layoutInflater.inflate(R.layout.itemm, container, false);
         ImageView imageView = view.findViewById(R.id.imageView);
-               Log.i("--------", "------------position-------" + position);
-                       // the first page shows the image chosen by the caller
-                       if (position > 0) {
-                          imageView.setImageResource(this.images[position]);
-                      } else { imageView.setImageResource(this.images[pos]);
+        Log.i("--------", "------------position-------" + position);
+        // the first page shows the image chosen by the caller
+        if (position > 0)
+        {
+            imageView.setImageResource(this.images[position]);
+        }
+        else
+        {
+            imageView.setImageResource(this.images[pos]);
         }
         container.addView(view);
 
@@ -65,7 +69,6 @@ public class MyCustomPagerAdapter
     }
 
     public void destroyItem(ViewGroup container, int position, Object object)
-
     {
         container.removeView((RelativeLayout)object);
     }

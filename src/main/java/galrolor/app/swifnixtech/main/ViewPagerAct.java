@@ -61,9 +61,9 @@ public class ViewPagerAct extends AppCompatActivity
         // Only values 1 to 9 select a list in setimg. Any other value leaves the array null on
         // first use, and then no adapter is set and the remove button does nothing.
         int id=b.getInt("arr");
-       // setimg compares strings, so the int is turned into its decimal text first, for example 3
-       // becomes "3".
-       final Integer[] myImageList =setimg(""+id);
+        // setimg compares strings, so the int is turned into its decimal text first, for example 3
+        // becomes "3".
+        final Integer[] myImageList =setimg(""+id);
         int position=b.getInt("pos");
         btn_share.setOnClickListener(new View.OnClickListener()
         {
@@ -228,8 +228,8 @@ public class ViewPagerAct extends AppCompatActivity
                     R.drawable.sidhi3, R.drawable.sidhi4, R.drawable.sidhi5
                     , R.drawable.sidhi6, R.drawable.sidhi7, R.drawable.sidhi1, R.drawable.sidhi3};
         }
-       // If nothing matched, this returns whatever an earlier call stored, or null if there was
-       // none.
-       return mThumbId;
+        // If nothing matched, this returns whatever an earlier call stored, or null if there was
+        // none.
+        return mThumbId;
     }
 }
