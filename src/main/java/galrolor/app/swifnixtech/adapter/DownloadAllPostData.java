@@ -104,8 +104,7 @@ public class DownloadAllPostData extends Service {
         String responseText;
         List<NameValuePair> nameValuePairs;
 
-        boolean
-                firstTime = true;
+        boolean firstTime = true;
         String msg = "";
 
         @Override
@@ -286,7 +285,6 @@ public class DownloadAllPostData extends Service {
      */
     void readJson(String str) {
         Log.i(getClass().getName(), "------- readJson() -----------");
-        new AppDataDbAdapter(this);
         try {
             Log.i(getClass().getName(), "---------- try block start ------------");
             JSONObject json1 = new JSONObject(str);

@@ -161,7 +161,7 @@ public class MahagoriMata extends AppCompatActivity
      */
     public void showViewPager()
     {
-        Integer[] integer = {R.drawable.mahagoribanner};
+        Integer[] arr = {R.drawable.mahagoribanner};
         final String[] arrImage = {
                 "https://images.pexels.com/photos/67636/rose-blue-flower-rose-blooms-67636.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500", //Slide 1
                 "https://cdn.pixabay.com/photo/2018/10/30/16/06/water-lily-3784022__340.jpg",          //Slide 2
@@ -169,7 +169,7 @@ public class MahagoriMata extends AppCompatActivity
         };
 
         final ViewPager viewPager = findViewById(R.id.pager);
-        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(this,integer);
+        CustomPagerAdapter customPagerAdapter = new CustomPagerAdapter(this,arr);
         viewPager.setAdapter(customPagerAdapter);
 
         // Handler() binds to the thread that runs onCreate, the main thread, so posting Update

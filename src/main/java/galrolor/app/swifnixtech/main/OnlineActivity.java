@@ -534,8 +534,8 @@ public class OnlineActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        String appName = "Press Close icon from top right corner to close the app";
-        Toast.makeText(this, appName, Toast.LENGTH_SHORT).show();
+        String message = "Press Close icon from top right corner to close the app";
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
 }

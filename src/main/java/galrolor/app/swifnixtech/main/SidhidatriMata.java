@@ -137,7 +137,7 @@ public class SidhidatriMata extends AppCompatActivity {
 
 
     public void showViewPager() {
-        final Integer[] XMEN = {R.drawable.sidhidatribanner};
+        final Integer[] arr = {R.drawable.sidhidatribanner};
         final String[] arrImage = {
 
                 "https://images.pexels.com/photos/67636/rose-blue-flower-rose-blooms-67636.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500",
@@ -147,12 +147,12 @@ public class SidhidatriMata extends AppCompatActivity {
 
         ViewPager viewPager = findViewById(R.id.pager);
 
-        viewPager.setAdapter(new CustomPagerAdapter(SidhidatriMata.this, XMEN));
+        viewPager.setAdapter(new CustomPagerAdapter(SidhidatriMata.this, arr));
 
 
         /*Set a Runnable to automatically start the image sliding once the activity is started*/
 
-        final android.os.Handler handler = new android.os.Handler();
+        final Handler handler = new Handler();
 
         final Runnable Update = new Runnable() {
             @Override

@@ -139,7 +139,7 @@ public class SkandMata extends AppCompatActivity {
 
 
     public void showViewPager() {
-        final Integer[] XMEN = {R.drawable.skandbanner};
+        final Integer[] arr = {R.drawable.skandbanner};
         final String[] arrImage = {
 
                 "https://images.pexels.com/photos/67636/rose-blue-flower-rose-blooms-67636.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500",
@@ -149,12 +149,12 @@ public class SkandMata extends AppCompatActivity {
 
         ViewPager viewPager = findViewById(R.id.pager);
 
-        viewPager.setAdapter(new CustomPagerAdapter(SkandMata.this, XMEN));
+        viewPager.setAdapter(new CustomPagerAdapter(SkandMata.this, arr));
 
 
         /*Set a Runnable to automatically start the image sliding once the activity is started*/
 
-        final android.os.Handler handler = new android.os.Handler();
+        final Handler handler = new Handler();
 
         final Runnable Update = new Runnable() {
             @Override

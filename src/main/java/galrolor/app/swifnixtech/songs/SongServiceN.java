@@ -153,8 +153,8 @@ public class SongServiceN extends Service implements
     {
         // Reset only after something actually played. The next playSong resets again anyway.
         if(player.getCurrentPosition()>0){
-                    mp.reset();
-             }
+            mp.reset();
+        }
 
 
     }
@@ -173,7 +173,7 @@ public class SongServiceN extends Service implements
     {
         mp.start();
         // From API 26 on, a notification must belong to a channel, so that path creates one.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             addOreoNotification();
 
